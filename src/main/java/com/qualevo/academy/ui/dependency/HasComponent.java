@@ -1,0 +1,5 @@
+package com.qualevo.academy.ui.dependency;
+
+public interface HasComponent<C> {
+    C getComponent();
+}
