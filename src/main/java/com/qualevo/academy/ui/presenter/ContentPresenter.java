@@ -70,28 +70,28 @@ public class ContentPresenter {
     public void initializeContent(int levelSelected, String op) {
         currentPosition = 0;
         showProgress();
-        // An unknown button id gives an empty level string, which is still sent.
+        // An unknown level id gives an empty level string, which is still sent.
         String level = getLevelString(levelSelected);
         loadContentList(level, op);
     }
 
     /**
-     * Maps a level button id to the level name sent to the server. Any other id yields an empty
-     * string.
+     * Maps a level title id (R.string.activity_Main_*) to the level name sent to the server. Any
+     * other id yields an empty string.
      */
     private String getLevelString(int levelSelected) {
         String level = "";
 
         switch (levelSelected) {
-            case R.id.beginnerBtn:
+            case R.string.activity_Main_Beginner:
                 level = "beginner";
                 break;
 
-            case R.id.intermediateBtn:
+            case R.string.activity_Main_Intermediate:
                 level = "intermediate";
                 break;
 
-            case R.id.advancedBtn:
+            case R.string.activity_Main_Advanced:
                 level = "advanced";
                 break;
         }

@@ -63,8 +63,8 @@ public class BasicFragment extends BaseFragment
     @Bind(R.id.play_panel) LinearLayout playPanel;
     @Bind(R.id.subcategory) TextView subcategory;
     @Bind(R.id.video_number) TextView videoNumber;
-    @Bind(R.id.progress) RelativeLayout progressView;
-    @Bind(R.id.adapter_progress) RelativeLayout academyProgress;
+    @Bind(R.id.progress_view) RelativeLayout progressView;
+    @Bind(R.id.progress_academy) RelativeLayout academyProgress;
 
     private BasicListener mBasicListener;
     private BasicAdapter listAdapter;

@@ -127,13 +127,13 @@ public class ContentFragment extends BaseFragment
    */
   private void initializeAdapter() {
     switch (((ContentActivity) getActivity()).getLevel()) {
-      case R.string.beginner:
+      case R.string.activity_Main_Beginner:
         listAdapter = new ContentAdapter(getContext(), R.layout.row_beginner, new ArrayList<>());
         break;
-      case R.string.intermediate:
+      case R.string.activity_Main_Intermediate:
         listAdapter = new ContentAdapter(getContext(), R.layout.row_intermediate, new ArrayList<>());
         break;
-      case R.string.advanced:
+      case R.string.activity_Main_Advanced:
         listAdapter = new ContentAdapter(getContext(), R.layout.row_advanced, new ArrayList<>());
         break;
     }
@@ -164,19 +164,19 @@ public class ContentFragment extends BaseFragment
 
   private void setHighlightColor() {
     switch (((ContentActivity) getActivity()).getLevel()) {
-      case R.string.beginner:
+      case R.string.activity_Main_Beginner:
         mListView.setSelector(R.drawable.beginner_bg);
         playing.setTextColor(getResources().getColor(R.color.base_green));
         next.setTextColor(getResources().getColor(R.color.base_green));
         arrow.setColorFilter(getResources().getColor(R.color.base_green));
         break;
-      case R.string.intermediate:
+      case R.string.activity_Main_Intermediate:
         mListView.setSelector(R.drawable.intermediate_bg);
         playing.setTextColor(getResources().getColor(R.color.base_blue));
         next.setTextColor(getResources().getColor(R.color.base_blue));
         arrow.setColorFilter(getResources().getColor(R.color.base_blue));
         break;
-      case R.string.advanced:
+      case R.string.activity_Main_Advanced:
         mListView.setSelector(R.drawable.advanced_bg);
         playing.setTextColor(getResources().getColor(R.color.base_red));
         next.setTextColor(getResources().getColor(R.color.base_red));

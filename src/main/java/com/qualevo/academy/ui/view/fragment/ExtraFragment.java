@@ -31,21 +31,21 @@ import javax.inject.Inject;
 public class ExtraFragment extends BaseFragment implements ExtraView{
 
     //const views
-    @Bind(R.id.progress_extra) RelativeLayout progressView;
-    @Bind(R.id.quiz_bg) ImageView quizImage;
-    @Bind(R.id.quiz_text) TextView question;
+    @Bind(R.id.progress_view) RelativeLayout progressView;
+    @Bind(R.id.quiz_image) ImageView quizImage;
+    @Bind(R.id.question) TextView question;
     /**
      * choiceN and checkN belong to position N of the choice list. saveUserAnswer,
      * setupPreviousCheck and the setup methods all rely on this pairing.
      */
-    @Bind(R.id.answer1) TextView choice0; //choice order
-    @Bind(R.id.check1) ImageView check0;  //ImageView check order
-    @Bind(R.id.answer2) TextView choice1; //choice order
-    @Bind(R.id.check2) ImageView check1;  //ImageView check order
-    @Bind(R.id.answer3) TextView choice2; //choice order
-    @Bind(R.id.check3) ImageView check2;  //ImageView check order
-    @Bind(R.id.answer4) TextView choice3; //choice order
-    @Bind(R.id.check4) ImageView check3;  //ImageView check order
+    @Bind(R.id.choice_0) TextView choice0; //choice order
+    @Bind(R.id.check_0) ImageView check0;  //ImageView check order
+    @Bind(R.id.choice_1) TextView choice1; //choice order
+    @Bind(R.id.check_1) ImageView check1;  //ImageView check order
+    @Bind(R.id.choice_2) TextView choice2; //choice order
+    @Bind(R.id.check_2) ImageView check2;  //ImageView check order
+    @Bind(R.id.choice_3) TextView choice3; //choice order
+    @Bind(R.id.check_3) ImageView check3;  //ImageView check order
 
     //const listener
     private ExtraListener mExtraListener;
@@ -132,7 +132,7 @@ public class ExtraFragment extends BaseFragment implements ExtraView{
     @OnClick(2131558577) void onFirstChoiceClick() {clearAllChecks(); checkFirst();}
     @OnClick(2131558584) void onSecondChoiceClick() {clearAllChecks(); checkSecond();}
     @OnClick(2131558591) void onThirdChoiceClick() {clearAllChecks(); checkThird();}
-    @OnClick(R.id.action_extra_submit) void onSubmitClick() {extraPresenter.submitExtraMile();}
+    @OnClick(R.id.submit) void onSubmitClick() {extraPresenter.submitExtraMile();}
 
     private void checkInitial(){
         check0.setVisibility(View.VISIBLE);

@@ -89,13 +89,13 @@ public class SubcategoryFragment extends BaseFragment implements AdapterView.OnI
         // string resource id picking the row layout; any other level leaves listAdapter null, so
         // taps are ignored.
         switch (((SubcategoryActivity) getActivity()).getLevel()){
-            case R.string.nav_level_bt_beginner:
+            case R.string.activity_Main_Beginner:
                 listAdapter = new SubcategoryAdapter(getActivity(), R.layout.list_item_beginner, ((SubcategoryActivity) getActivity()).getCategory().getSubcategories());
                 break;
-            case R.string.nav_level_bt_intermediate:
+            case R.string.activity_Main_Intermediate:
                 listAdapter = new SubcategoryAdapter(getActivity(), R.layout.list_item_intermediate, ((SubcategoryActivity) getActivity()).getCategory().getSubcategories());
                 break;
-            case R.string.nav_level_bt_advanced:
+            case R.string.activity_Main_Advanced:
                 listAdapter = new SubcategoryAdapter(getActivity(), R.layout.list_item_advanced, ((SubcategoryActivity) getActivity()).getCategory().getSubcategories());
                 break;
         }
