@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.AcademyServer;
@@ -35,11 +36,14 @@ final class Screens {
         AcademyServer.start();
     }
 
-    /** Runs the main looper until the condition holds: Retrofit posts its answers there. */
+    /**
+     * Runs the main looper, and its clock, until the condition holds: Retrofit posts its answers
+     * there, and animations run on that clock.
+     */
     static void await(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > deadline) fail("timed out waiting for " + what);
             try {
