@@ -11,6 +11,10 @@ import android.widget.ListView;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.qualevo.academy.data.entity.CategoryEntity;
+import com.qualevo.academy.data.entity.SubcategoryEntity;
+import com.qualevo.academy.data.http.response.Login;
+import com.qualevo.academy.data.http.response.ReturnBody;
+import com.qualevo.academy.ui.dependency.component.ApplicationComponent;
 import com.qualevo.academy.ui.model.Category;
 import com.qualevo.academy.ui.model.Subcategory;
 import com.qualevo.academy.ui.view.activity.BasicActivity;
@@ -31,9 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +59,10 @@ public class CategoryTest {
         MainActivity main = Screens.loginToMain();
         Screens.click(main, R.id.bt_beginner);
         return Screens.follow(CategoryActivity.class);
+    }
+
+    private static ApplicationComponent component() {
+        return ((AcademyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
     }
 
     private static int color(Activity activity, int id) {
@@ -164,5 +179,40 @@ public class CategoryTest {
         assertEquals("21", japanese.getId());
         assertEquals(true, japanese.isDone());
         assertNull(ModelMapper.toCategoryList(entities, "gb"));
+    }
+
+    private static <T> Callback<T> into(final AtomicReference<T> answer) {
+        return new Callback<T>() {
+            @Override public void success(T body, Response response) { answer.set(body); }
+            @Override public void failure(RetrofitError error) { throw error; }
+        };
+    }
+
+    private static boolean done(String key, String subcategoryId) {
+        AtomicReference<ReturnBody> categories = new AtomicReference<>();
+        component().academyClient().getAcademyService().getCategories(key, "getcategories", into(categories));
+        Screens.await("the categories", () -> categories.get() != null);
+        for (CategoryEntity category : categories.get().getData().getIntermediate()) {
+            for (SubcategoryEntity subcategory : category.getSubcategories()) {
+                if (subcategory.getId().equals(subcategoryId)) return subcategory.isDone();
+            }
+        }
+        throw new AssertionError("no subcategory " + subcategoryId);
+    }
+
+    /** Through the clients that the app's component builds. */
+    @Test
+    public void progressMarksTheSubcategoryDoneInTheNextCategories() {
+        AtomicReference<Login> login = new AtomicReference<>();
+        component().loginClient().getLoginService().login("ben", "ben-pass", "iris", into(login));
+        Screens.await("the key", () -> login.get() != null);
+        String key = login.get().getKey();
+        assertFalse(done(key, "91"));
+
+        AtomicReference<ReturnBody> progress = new AtomicReference<>();
+        component().academyClient().getAcademyService().setProgress(key, "setprogress", "91", "1", into(progress));
+        Screens.await("the progress", () -> progress.get() != null);
+        assertTrue(progress.get().isStatus());
+        assertTrue(done(key, "91"));
     }
 }
