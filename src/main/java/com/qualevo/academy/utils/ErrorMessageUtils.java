@@ -10,9 +10,9 @@ import com.qualevo.academy.R;
 public abstract class ErrorMessageUtils {
 
     /**
-     * Maps a two-digit server code to a string resource id. Codes 02 and 05 map to success
-     * messages. Unknown codes return -1, so callers must check for it; a null code throws
-     * NullPointerException.
+     * Maps a two-digit server code to a string resource id. Codes 02 and 05 map to resources named
+     * as success messages, whose texts say what the presenters send those codes for. Unknown codes
+     * return -1, so callers must check for it; a null code throws NullPointerException.
      */
     public static int getMessage(String errorCode){
         int errorMessage = -1;
