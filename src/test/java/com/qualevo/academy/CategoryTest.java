@@ -163,6 +163,7 @@ public class CategoryTest {
         assertEquals("Home Life", Screens.text(categories, R.id.home_eng));
         assertEquals("家庭生活", Screens.text(categories, R.id.home_title));
         assertEquals("", Screens.text(categories, R.id.wine_eng));
+        assertEquals(View.GONE, categories.findViewById(R.id.basics).getVisibility());
         assertEquals(color(categories, R.color.intermediate), barColor(categories));
     }
 
