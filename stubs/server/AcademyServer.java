@@ -90,7 +90,7 @@ public class AcademyServer {
     static HttpServer serve(int port) throws IOException {
         final AcademyServer academy = new AcademyServer();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/_api/login.php", exchange -> academy.answerJson(exchange, academy.login(query(exchange))));
+        server.createContext("/_api/login.php", exchange -> academy.answerJson(exchange, academy.login(form(exchange))));
         server.createContext("/academy/", exchange -> academy.answerJson(exchange, academy.academy(exchange)));
         server.createContext("/media/", exchange -> answer(exchange, "image/png", academy.placeholder));
         server.createContext("/translate", exchange -> answer(exchange, "text/html; charset=utf-8",
@@ -106,10 +106,10 @@ public class AcademyServer {
 
     /* Login */
 
-    ObjectNode login(Map<String, String> query) {
+    ObjectNode login(Map<String, String> form) {
         ObjectNode answer = mapper.createObjectNode();
-        JsonNode user = findUser(query.get("nickname"));
-        if (user != null && user.get("pw").asText().equals(query.get("pw"))) {
+        JsonNode user = findUser(form.get("nickname"));
+        if (user != null && user.get("pw").asText().equals(form.get("pw"))) {
             String key = UUID.randomUUID().toString().replace("-", "");
             keys.put(key, user.get("nickname").asText());
             answer.put("key", key);
@@ -363,9 +363,17 @@ public class AcademyServer {
     }
 
     private static Map<String, String> query(HttpExchange exchange) throws IOException {
+        return decode(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The fields of a form posted in the request's body, where the login's password travels. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return decode(new String(read(exchange.getRequestBody()), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> decode(String raw) throws IOException {
         Map<String, String> query = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        if (raw == null) return query;
+        if (raw == null || raw.isEmpty()) return query;
         for (String pair : raw.split("&")) {
             int equals = pair.indexOf('=');
             if (equals > 0) {

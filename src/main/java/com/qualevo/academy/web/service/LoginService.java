@@ -3,11 +3,13 @@ package com.qualevo.academy.web.service;
 import com.qualevo.academy.data.http.response.Login;
 
 import retrofit.Callback;
-import retrofit.http.GET;
-import retrofit.http.Query;
+import retrofit.http.Field;
+import retrofit.http.FormUrlEncoded;
+import retrofit.http.POST;
 
 public interface LoginService {
 
-    @GET("/_api/login.php")
-    void login(@Query("nickname") String nickname, @Query("pw") String password, @Query("type") String tp, Callback<Login> login);
+    @FormUrlEncoded
+    @POST("/_api/login.php")
+    void login(@Field("nickname") String nickname, @Field("pw") String password, @Field("type") String tp, Callback<Login> login);
 }
