@@ -2,11 +2,13 @@ package com.qualevo.academy;
 
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.qualevo.academy.data.http.response.Data;
 import com.qualevo.academy.session.Session;
+import com.qualevo.academy.ui.dependency.component.ApplicationComponent;
 import com.qualevo.academy.ui.presenter.LoginPresenter;
 import com.qualevo.academy.ui.view.LoadingView;
 import com.qualevo.academy.ui.view.activity.LanguageActivity;
@@ -15,6 +17,7 @@ import com.qualevo.academy.ui.view.activity.MainActivity;
 import com.qualevo.academy.web.AcademyClient;
 import com.qualevo.academy.web.LoginClient;
 import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,8 +44,12 @@ public class LoginTest {
         Screens.startServer();
     }
 
+    private static ApplicationComponent component() {
+        return ((AcademyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
+    }
+
     private static Session session() {
-        return ((AcademyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().session();
+        return component().session();
     }
 
     @Test
@@ -63,6 +71,35 @@ public class LoginTest {
         assertEquals("sg", session().getLanguage());
         assertNotNull(session().getKey());
         assertEquals("amy", Screens.text(main, R.id.username));
+    }
+
+    @Test
+    public void turningTheScreenKeepsOneForm() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.recreate();
+        assertEquals(1, ((ViewGroup) login.get().findViewById(R.id.fragment_container)).getChildCount());
+    }
+
+    @Test
+    public void thePasswordTravelsInTheBodyNotInTheAddress() {
+        OkHttpClient client = new OkHttpClient();
+        final AtomicReference<Request> sent = new AtomicReference<>();
+        client.interceptors().add(chain -> {
+            sent.set(chain.request());
+            return chain.proceed(chain.request());
+        });
+        LoginPresenter presenter = new LoginPresenter(session(), new LoginClient(client, component().properties()),
+                component().academyClient());
+        final AtomicReference<Data> main = new AtomicReference<>();
+        presenter.setLoadingView(new LoadingView() {
+            @Override public void showLoadingError(String code) { }
+            @Override public void selectLanguage(Data data) { }
+            @Override public void viewMain(Data data) { main.set(data); }
+        });
+        presenter.loginConsumer("amy", "amy-pass");
+        Screens.await("the main screen", () -> main.get() != null);
+        assertEquals("POST", sent.get().method());
+        assertFalse(sent.get().urlString().contains("amy-pass"));
     }
 
     @Test

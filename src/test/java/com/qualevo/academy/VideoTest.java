@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,6 +15,7 @@ import android.widget.VideoView;
 
 import com.qualevo.academy.ui.model.Content;
 import com.qualevo.academy.ui.model.Subcategory;
+import com.qualevo.academy.ui.view.ContentView;
 import com.qualevo.academy.ui.view.activity.BasicActivity;
 import com.qualevo.academy.ui.view.activity.ContentActivity;
 import com.qualevo.academy.ui.view.adapter.ContentAdapter;
@@ -67,12 +69,18 @@ public class VideoTest {
         return list;
     }
 
+    /** The footer row after the last video takes a tap and plays nothing. */
+    private static void tapTheFooter(ListView list, int rows) {
+        list.performItemClick(list.getAdapter().getView(rows, null, list), rows, rows);
+    }
+
     @Test
     public void theBasicsListTheWordsAndPlayThem() {
         Screens.loginToMain();
         BasicActivity basic = Screens.open(BasicActivity.class,
                 BasicActivity.getCalled(RuntimeEnvironment.getApplication(), subcategory("11", "Numbers", "数字")));
         ListView list = awaitRows(basic, 3);
+        tapTheFooter(list, 3);
         assertEquals("Numbers / 数字", Screens.text(basic, R.id.subcategory));
         assertEquals("3 videos", Screens.text(basic, R.id.video_number));
         assertPlaying("one.mp4", basic);
@@ -105,6 +113,7 @@ public class VideoTest {
         ContentActivity content = Screens.open(ContentActivity.class, ContentActivity.getCalled(
                 RuntimeEnvironment.getApplication(), subcategory("21", "Shopping", "购物"), R.string.activity_Main_Beginner));
         ListView list = awaitRows(content, 2);
+        tapTheFooter(list, 2);
         assertEquals("Shopping / 购物", Screens.text(content, R.id.subcategory));
         assertPlaying("price.mp4", content);
         View playing = list.getAdapter().getView(0, null, list);
@@ -158,6 +167,15 @@ public class VideoTest {
         assertEquals(content.getString(R.string.msg_login_success), Screens.dialogMessage());
         Screens.click(((AlertDialog) Screens.latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(content.isFinishing());
+
+        // Nothing to play: the screens stay responsive.
+        BasicActivity basic = Screens.open(BasicActivity.class,
+                BasicActivity.getCalled(RuntimeEnvironment.getApplication(), subcategory("41", "Football", "足球")));
+        for (Activity empty : Arrays.asList(content, basic)) {
+            ((ContentView) ((AppCompatActivity) empty).getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container)).prepareVideo(0);
+            assertEquals(null, video(empty).getVideoURIString());
+        }
     }
 
     private static Content content(String word, String... sentences) {

@@ -39,7 +39,10 @@ public class LoginActivity extends BaseActivity implements HasComponent<Activity
         super.onCreate(savedInstanceState);
         setContentView(2130968600);
         injectComponent();
-        initializeActivity();
+        // A recreated activity gets back the fragment it held, so a new form is added only once.
+        if (savedInstanceState == null) {
+            initializeActivity();
+        }
     }
 
     private void initializeActivity() {

@@ -237,7 +237,7 @@ public class BasicFragment extends BaseFragment
     @Override
     public void prepareVideo(int currentPosition) {
         if (listAdapter != null) {
-            while (listAdapter.getCount() <= 0) ;
+            if (listAdapter.getCount() <= 0) return;
             // Goes through performItemClick so that onItemClick runs the same stop, scroll and
             // presenter steps as a user tap. With a footer but no header, list positions equal
             // adapter positions.
@@ -333,9 +333,9 @@ public class BasicFragment extends BaseFragment
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Clicks are ignored once onDestroy has cleared the presenter, or before the adapter
-        // exists.
-        if (contentPresenter != null && listAdapter != null) {
+        // Clicks are ignored once onDestroy has cleared the presenter, before the adapter
+        // exists, or on the footer after the last item.
+        if (contentPresenter != null && listAdapter != null && position < listAdapter.getCount()) {
             view.setActivated(true);
             if (videoView.isPlaying()) {
                 videoView.stopPlayback();

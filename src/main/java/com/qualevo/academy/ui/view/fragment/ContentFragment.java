@@ -302,8 +302,8 @@ public class ContentFragment extends BaseFragment
 
   @Override public void prepareVideo(int position) {
     if (listAdapter != null) {
-      while (listAdapter.getCount() <= 0) {
-        // no-op. It is just waiting until adapter is loaded
+      if (listAdapter.getCount() <= 0) {
+        return; // nothing to play until the adapter holds rows
       }
 
       // This goes through performItemClick so the selection, scrolling and presenter update match
@@ -464,7 +464,7 @@ public class ContentFragment extends BaseFragment
    * onPrepared hides it.
    */
   @Override public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-    if (contentPresenter == null || listAdapter == null) return;
+    if (contentPresenter == null || listAdapter == null || position >= listAdapter.getCount()) return;
 
     listAdapter.setCurrentSelected(position);
     view.setActivated(true);

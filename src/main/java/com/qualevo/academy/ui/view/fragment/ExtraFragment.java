@@ -121,7 +121,7 @@ public class ExtraFragment extends BaseFragment implements ExtraView{
     }
 
     @Override public void onDestroy() {
-        super.onDetach();
+        super.onDestroy();
         this.extraPresenter = null;
     }
 

@@ -92,7 +92,7 @@ public class IndexFragment extends BaseFragment implements IndexView {
     }
 
     @Override public void onDestroy() {
-        super.onDetach();
+        super.onDestroy();
         this.indexPresenter = null;
     }
 
