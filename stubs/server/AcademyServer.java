@@ -373,7 +373,7 @@ public class AcademyServer {
 
     private static Map<String, String> decode(String raw) throws IOException {
         Map<String, String> query = new HashMap<>();
-        if (raw == null || raw.isEmpty()) return query;
+        if (raw == null) return query;
         for (String pair : raw.split("&")) {
             int equals = pair.indexOf('=');
             if (equals > 0) {

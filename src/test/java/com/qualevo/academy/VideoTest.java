@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,7 +175,7 @@ public class VideoTest {
         for (Activity empty : Arrays.asList(content, basic)) {
             ((ContentView) ((AppCompatActivity) empty).getSupportFragmentManager()
                     .findFragmentById(R.id.fragment_container)).prepareVideo(0);
-            assertEquals(null, video(empty).getVideoURIString());
+            assertNull(video(empty).getVideoURIString());
         }
     }
 

@@ -302,9 +302,7 @@ public class ContentFragment extends BaseFragment
 
   @Override public void prepareVideo(int position) {
     if (listAdapter != null) {
-      if (listAdapter.getCount() <= 0) {
-        return; // nothing to play until the adapter holds rows
-      }
+      if (listAdapter.getCount() <= 0) return;
 
       // This goes through performItemClick so the selection, scrolling and presenter update match
       // a real tap. position must be within the adapter's range.
