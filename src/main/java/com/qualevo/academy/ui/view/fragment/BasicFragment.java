@@ -82,7 +82,7 @@ public class BasicFragment extends BaseFragment
             mBasicListener = (BasicListener) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement DealListListener");
+                    + " must implement BasicListener");
         }
     }
 

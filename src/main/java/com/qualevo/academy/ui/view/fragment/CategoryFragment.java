@@ -90,7 +90,7 @@ public class CategoryFragment extends BaseFragment implements CategoryView {
             mCategoryListener = (CategoryListener) activity;
         } catch (final ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement DetailsListener");
+                    + " must implement CategoryListener");
         }
     }
 

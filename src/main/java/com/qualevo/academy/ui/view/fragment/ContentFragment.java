@@ -93,7 +93,7 @@ public class ContentFragment extends BaseFragment
     try {
       mContentListener = (ContentListener) context;
     } catch (final ClassCastException e) {
-      throw new ClassCastException(context.toString() + " must implement DealListListener");
+      throw new ClassCastException(context.toString() + " must implement ContentListener");
     }
   }
 

@@ -72,7 +72,7 @@ public class ExtraFragment extends BaseFragment implements ExtraView{
         try {
             mExtraListener = (ExtraListener) activity;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement DetailsListener");
+            throw new ClassCastException(activity.toString() + " must implement ExtraListener");
         }
     }
 

@@ -57,7 +57,7 @@ public class LoadingFragment extends BaseFragment implements LoadingView{
         try {
             mLoadingListener = (LoadingListener) activity;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement DetailsListener");
+            throw new ClassCastException(activity.toString() + " must implement LoadingListener");
         }
     }
 

@@ -45,7 +45,7 @@ public class MenuFragment extends BaseFragment implements MenuView {
             // the host's name in the message.
             mMenuListener = (MenuListener) activity;
         }catch (ClassCastException ex){
-            throw new ClassCastException(activity.toString() + " must implement DetailsListener");
+            throw new ClassCastException(activity.toString() + " must implement MenuListener");
         }
     }
 

@@ -57,7 +57,7 @@ public class SubcategoryFragment extends BaseFragment implements AdapterView.OnI
             // host.
             mSubcategoryListener = (SubcategoryListener) activity;
         }catch (ClassCastException ex){
-            throw new ClassCastException(activity.toString() + " must implement DetailsListener");
+            throw new ClassCastException(activity.toString() + " must implement SubcategoryListener");
         }
     }
 
