@@ -51,7 +51,7 @@ public class BasicActivity extends BaseActivity implements HasComponent<Activity
     }
 
     private void preSetViews() {
-        setContentView(2130968600);
+        setContentView(R.layout.activity_container);
     }
 
     private void injectComponent() {

@@ -80,7 +80,7 @@ public class CategoryActivity extends BaseActivity implements HasComponent<Activ
             categories = (List<Category>) getIntent().getSerializableExtra("INTENT_PARAM_CATEGORY");
             // A missing extra falls back to a default ID that matches none of the switch cases, so
             // the default theme and toolbar color stay.
-            title = getIntent().getIntExtra("INTENT_PARAM_TITLE", 2131165245);
+            title = getIntent().getIntExtra("INTENT_PARAM_TITLE", R.string.app_name);
         } else {
             categories = (List<Category>) savedInstanceState.getSerializable("INSTANCESTATE_PARAM_CATEGORY");
             // getInt returns 0 when the key is absent, which also matches no case.
@@ -91,20 +91,20 @@ public class CategoryActivity extends BaseActivity implements HasComponent<Activ
     private void setCategoryTheme() {
         // Any other title leaves the current theme unchanged.
         switch (title) {
-            case 2131165203:
-                setTheme(2131296380);
+            case R.string.activity_Main_Advanced:
+                setTheme(R.style.AppTheme_Red);
                 break;
-            case 2131165208:
-                setTheme(2131296379);
+            case R.string.activity_Main_Intermediate:
+                setTheme(R.style.AppTheme_Orange);
                 break;
-            case 2131165226:
-                setTheme(2131296378);
+            case R.string.activity_Main_Beginner:
+                setTheme(R.style.AppTheme_Blue);
                 break;
         }
     }
 
     private void preSetViews() {
-        setContentView(2130968602);
+        setContentView(R.layout.activity_toolbar);
         // Views are bound only after setContentView. toolbar is null before this, and
         // setSupportActionBar needs it.
         ButterKnife.bind(this);
@@ -130,14 +130,14 @@ public class CategoryActivity extends BaseActivity implements HasComponent<Activ
         // Uses the same three title IDs as setCategoryTheme. A new level needs a case in both
         // switches.
         switch (title) {
-            case 2131165203:
-                toolbar.setBackgroundColor(getResources().getColor(2131492947));
+            case R.string.activity_Main_Advanced:
+                toolbar.setBackgroundColor(getResources().getColor(R.color.advanced));
                 break;
-            case 2131165208:
-                toolbar.setBackgroundColor(getResources().getColor(2131492933));
+            case R.string.activity_Main_Intermediate:
+                toolbar.setBackgroundColor(getResources().getColor(R.color.intermediate));
                 break;
-            case 2131165226:
-                toolbar.setBackgroundColor(getResources().getColor(2131492923));
+            case R.string.activity_Main_Beginner:
+                toolbar.setBackgroundColor(getResources().getColor(R.color.beginner));
                 break;
         }
     }

@@ -55,7 +55,7 @@ public class ContentActivity extends BaseActivity implements HasComponent<Activi
         if (savedInstanceState == null) {
             subcategory = (Subcategory) getIntent().getSerializableExtra("INTENT_PARAM_SUBCATEGORY");
             // A missing extra falls back to a default ID that matches no theme case.
-            level = getIntent().getIntExtra("INTENT_PARAM_LEVEL", 2131165245);
+            level = getIntent().getIntExtra("INTENT_PARAM_LEVEL", R.string.app_name);
         } else {
             subcategory = (Subcategory) savedInstanceState.getSerializable("INSTANCESTATE_PARAM_SUBCATEGORY");
             // getInt returns 0 when the key is absent, which also matches no theme case.
@@ -66,20 +66,20 @@ public class ContentActivity extends BaseActivity implements HasComponent<Activi
     private void setCategoryTheme() {
         // Same three IDs and themes as CategoryActivity.setCategoryTheme; keep both in step.
         switch (level) {
-            case 2131165203:
-                setTheme(2131296380);
+            case R.string.activity_Main_Advanced:
+                setTheme(R.style.AppTheme_Red);
                 break;
-            case 2131165208:
-                setTheme(2131296379);
+            case R.string.activity_Main_Intermediate:
+                setTheme(R.style.AppTheme_Orange);
                 break;
-            case 2131165226:
-                setTheme(2131296378);
+            case R.string.activity_Main_Beginner:
+                setTheme(R.style.AppTheme_Blue);
                 break;
         }
     }
 
     private void preSetViews() {
-        setContentView(2130968600);
+        setContentView(R.layout.activity_container);
     }
 
     private void injectComponent() {

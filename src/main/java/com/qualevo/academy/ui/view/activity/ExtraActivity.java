@@ -61,7 +61,7 @@ public class ExtraActivity extends BaseActivity implements HasComponent<Activity
     }
 
     private void preSetViews() {
-        setContentView(2130968602);
+        setContentView(R.layout.activity_toolbar);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
     }
@@ -85,11 +85,11 @@ public class ExtraActivity extends BaseActivity implements HasComponent<Activity
     }
 
     private void setBarColor() {
-        toolbar.setBackgroundColor(getResources().getColor(2131492905));
+        toolbar.setBackgroundColor(getResources().getColor(R.color.extra_mile));
     }
 
     private void setBarTitle() {
-        barTitle.setText(2131165224);
+        barTitle.setText(R.string.activity_Extra_title);
     }
 
     private void setYesterday() {

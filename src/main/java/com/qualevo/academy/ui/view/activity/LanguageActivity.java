@@ -44,7 +44,7 @@ public class LanguageActivity extends BaseActivity implements HasComponent<Activ
         super.onCreate(savedInstanceState);
         // The layout must be set before addFragment, which places the fragment in
         // R.id.fragment_container inside it.
-        setContentView(2130968600);
+        setContentView(R.layout.activity_container);
         injectComponent();
         initializeActivity(savedInstanceState);
     }

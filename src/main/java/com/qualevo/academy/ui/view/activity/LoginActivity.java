@@ -37,7 +37,7 @@ public class LoginActivity extends BaseActivity implements HasComponent<Activity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968600);
+        setContentView(R.layout.activity_container);
         injectComponent();
         // A recreated activity gets back the fragment it held, so a new form is added only once.
         if (savedInstanceState == null) {

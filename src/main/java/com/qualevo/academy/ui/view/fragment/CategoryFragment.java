@@ -109,11 +109,11 @@ public class CategoryFragment extends BaseFragment implements CategoryView {
         // The cast means the fragment only works inside CategoryActivity. onAttach checks only for
         // CategoryListener, so any other host fails here with a ClassCastException.
         if (((CategoryActivity)getActivity()).getCategories().size() == 10) {
-            view = inflater.inflate(2130968616, container, false);
-        } else if (((CategoryActivity)getActivity()).getLevel() == 2131165226) {
-            view = inflater.inflate(2130968617, container, false);
+            view = inflater.inflate(R.layout.fragment_category_all, container, false);
+        } else if (((CategoryActivity)getActivity()).getLevel() == R.string.activity_Main_Beginner) {
+            view = inflater.inflate(R.layout.fragment_category_beginner, container, false);
         } else {
-            view = inflater.inflate(2130968615, container, false);
+            view = inflater.inflate(R.layout.fragment_category, container, false);
         }
 
         // This binds the fields and click handlers to this view. From here on the TextViews are

@@ -128,10 +128,10 @@ public class ExtraFragment extends BaseFragment implements ExtraView{
     /**
      * Each tap hides all four ticks before showing one, so at most one choice is marked at a time.
      */
-    @OnClick(2131558570) void onInitialChoiceClick() {clearAllChecks(); checkInitial();}
-    @OnClick(2131558577) void onFirstChoiceClick() {clearAllChecks(); checkFirst();}
-    @OnClick(2131558584) void onSecondChoiceClick() {clearAllChecks(); checkSecond();}
-    @OnClick(2131558591) void onThirdChoiceClick() {clearAllChecks(); checkThird();}
+    @OnClick(R.id.choice_row_0) void onInitialChoiceClick() {clearAllChecks(); checkInitial();}
+    @OnClick(R.id.choice_row_1) void onFirstChoiceClick() {clearAllChecks(); checkFirst();}
+    @OnClick(R.id.choice_row_2) void onSecondChoiceClick() {clearAllChecks(); checkSecond();}
+    @OnClick(R.id.choice_row_3) void onThirdChoiceClick() {clearAllChecks(); checkThird();}
     @OnClick(R.id.submit) void onSubmitClick() {extraPresenter.submitExtraMile();}
 
     private void checkInitial(){
