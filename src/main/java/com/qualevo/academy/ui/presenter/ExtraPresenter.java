@@ -92,9 +92,7 @@ public class ExtraPresenter {
     public void initializeYesterday(String cardId) {
         showProgress();
         try {
-            int position = Integer.valueOf(cardId);
-            position = position - 1;
-            getYesterdayData(Integer.toString(position));
+            getYesterdayData(Integer.toString(Integer.valueOf(cardId) - 1));
         } catch (NumberFormatException e) {
             Log.e("ID format failed", e.toString());
             showMessage("04");

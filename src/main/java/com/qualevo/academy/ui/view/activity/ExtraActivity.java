@@ -43,8 +43,7 @@ public class ExtraActivity extends BaseActivity implements HasComponent<Activity
      *************/
 
     public static Intent getCalled(Context context) {
-        Intent intent = new Intent(context, ExtraActivity.class);
-        return intent;
+        return new Intent(context, ExtraActivity.class);
     }
 
     /****************

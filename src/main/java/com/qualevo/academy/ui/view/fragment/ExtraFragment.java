@@ -59,8 +59,7 @@ public class ExtraFragment extends BaseFragment implements ExtraView{
     }
 
     public static ExtraFragment newInstance() {
-        ExtraFragment fragment = new ExtraFragment();
-        return fragment;
+        return new ExtraFragment();
     }
 
     /**

@@ -67,9 +67,7 @@ public class LoadingFragment extends BaseFragment implements LoadingView{
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_loading, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_loading, container, false);
     }
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
