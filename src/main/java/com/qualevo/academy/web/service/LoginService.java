@@ -11,5 +11,5 @@ public interface LoginService {
 
     @FormUrlEncoded
     @POST("/_api/login.php")
-    void login(@Field("nickname") String nickname, @Field("pw") String password, @Field("type") String tp, Callback<Login> login);
+    void login(@Field("nickname") String nickname, @Field("pw") String password, @Field("type") String type, Callback<Login> login);
 }

@@ -280,10 +280,10 @@ public class ContentFragment extends BaseFragment
    * An empty list leaves the current rows in place. The count label always shows the adapter's row
    * count, for example "12" followed by the R.string.videos text.
    */
-  @Override public void renderContentList(List<Content> basicContents) {
-    if (!basicContents.isEmpty() && listAdapter != null) {
+  @Override public void renderContentList(List<Content> contents) {
+    if (!contents.isEmpty() && listAdapter != null) {
       listAdapter.clear();
-      listAdapter.addAll(basicContents);
+      listAdapter.addAll(contents);
     }
 
     setupSubcategory(((ContentActivity) getActivity()).getSubcategory());
